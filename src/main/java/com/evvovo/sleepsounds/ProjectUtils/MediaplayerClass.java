@@ -1,0 +1,7 @@
+package com.evvovo.sleepsounds.ProjectUtils;
+
+/**
+ * Holds no members and does nothing.
+ */
+public class MediaplayerClass {
+}
