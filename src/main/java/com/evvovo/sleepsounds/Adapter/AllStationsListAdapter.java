@@ -69,12 +69,12 @@ public class AllStationsListAdapter extends RecyclerView.Adapter<AllStationsList
             // station bound at this position.
             final FragmentDesigns designs = stations.get(position);
 
-            Glide.b(context)
-                    .a("")
-                    .a_5(designs.getIconName())
-                    .a(DiskCacheStrategy.RESULT)
-                    .c_4()
-                    .a(holder.icon);
+            Glide.with(context)
+                    .load("")
+                    .placeholder(designs.getIconName())
+                    .diskCacheStrategy(DiskCacheStrategy.RESULT)
+                    .dontAnimate()
+                    .into(holder.icon);
 
             holder.header.setText(designs.getHeaderName());
 
@@ -226,8 +226,8 @@ public class AllStationsListAdapter extends RecyclerView.Adapter<AllStationsList
     }
 
     @Override
-    public void a(RecyclerView recyclerView) {
-        super.a(recyclerView);
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
 
     }
 

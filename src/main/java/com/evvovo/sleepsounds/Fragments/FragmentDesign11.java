@@ -60,15 +60,15 @@ public class FragmentDesign11 extends Fragment {
             // The list always holds three items here, so the toast branch runs only if titles is
             // emptied.
             if (designs.size() > 0) {
-                adapter = new AllStationsListAdapter(d(), designs);
-                GridLayoutManager mLayoutManager = new GridLayoutManager(d(), 3);
+                adapter = new AllStationsListAdapter(getActivity(), designs);
+                GridLayoutManager mLayoutManager = new GridLayoutManager(getActivity(), 3);
                 recyclerView.setLayoutManager(mLayoutManager);
                 // Fixed size fits here because the count never changes after creation.
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setItemAnimator(new DefaultItemAnimator());
                 recyclerView.setAdapter(adapter);
             } else {
-                Toast.makeText(d(), "No data found!", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "No data found!", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -79,7 +79,7 @@ public class FragmentDesign11 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_design_layout_11, container, false);
-        context = d();
+        context = getActivity();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.Id_MainRecyclerView);
         // Runs after recyclerView is assigned, because loadDesigns configures it.
         loadDesigns();
@@ -87,9 +87,9 @@ public class FragmentDesign11 extends Fragment {
     }
 
     @Override
-    public void c(@Nullable Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        f(true);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setRetainInstance(true);
     }
 
 }

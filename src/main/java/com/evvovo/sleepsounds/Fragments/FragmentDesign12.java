@@ -68,15 +68,15 @@ public class FragmentDesign12 extends Fragment {
                 designs.add(playStations);
             }
             if (designs.size() > 0) {
-                adapter = new AllStationsListAdapter(d(), designs);
-                GridLayoutManager mLayoutManager = new GridLayoutManager(d(), 3);
+                adapter = new AllStationsListAdapter(getActivity(), designs);
+                GridLayoutManager mLayoutManager = new GridLayoutManager(getActivity(), 3);
                 recyclerView.setLayoutManager(mLayoutManager);
                 // Fixed size fits here because the nine items never change count.
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setItemAnimator(new DefaultItemAnimator());
                 recyclerView.setAdapter(adapter);
             } else {
-                Toast.makeText(d(), "No data found!", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "No data found!", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -87,7 +87,7 @@ public class FragmentDesign12 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_design_layout_12, container, false);
-        context = d();
+        context = getActivity();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.Id_MainRecyclerView);
         // Needs recyclerView found first, because loadDesigns attaches the layout manager and
         // adapter to it.
@@ -96,9 +96,9 @@ public class FragmentDesign12 extends Fragment {
     }
 
     @Override
-    public void c(@Nullable Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        f(true);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setRetainInstance(true);
     }
 
 }

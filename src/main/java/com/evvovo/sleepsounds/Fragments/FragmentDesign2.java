@@ -94,9 +94,9 @@ public class FragmentDesign2 extends Fragment
             // headerNames is emptied.
             if(designList.size() > 0)
             {
-                adapter = new AllStationsListAdapter(d(), designList);
+                adapter = new AllStationsListAdapter(getActivity(), designList);
                 // Nine tiles in 3 columns fill exactly 3 rows.
-                GridLayoutManager layoutManager = new GridLayoutManager(d(), 3); //Creates a grid layout manager with 3 columns
+                GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 3); //Creates a grid layout manager with 3 columns
                 recyclerView.setLayoutManager(layoutManager);
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -105,7 +105,7 @@ public class FragmentDesign2 extends Fragment
 
             else
             {
-                Toast.makeText(d(), "No data found!", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "No data found!", Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -122,16 +122,16 @@ public class FragmentDesign2 extends Fragment
         // The RecyclerView must be looked up before loadDesigns runs, since loadDesigns uses it
         // directly.
         rootView = inflater.inflate(R.layout.fragment_design_layout_2, container, false);
-        context = d();
+        context = getActivity();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.Id_MainRecyclerView);
         loadDesigns();
         return rootView;
     }
 
     @Override
-    public void c(@Nullable Bundle savedInstanceState)
+    public void onCreate(@Nullable Bundle savedInstanceState)
     {
-        super.c(savedInstanceState);
-        f(true);
+        super.onCreate(savedInstanceState);
+        setRetainInstance(true);
     }
 }

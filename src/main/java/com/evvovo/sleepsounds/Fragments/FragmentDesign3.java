@@ -74,9 +74,9 @@ public class FragmentDesign3 extends Fragment
             // Always true while headerNames is non-empty; the toast only shows for an empty array.
             if(designList.size() > 0)
             {
-                adapter = new AllStationsListAdapter(d(), designList);
+                adapter = new AllStationsListAdapter(getActivity(), designList);
                 // Four tiles in 3 columns give one full row and a second row with one tile.
-                GridLayoutManager layoutManager = new GridLayoutManager(d(), 3); //Creates a grid layout manager with 3 columns
+                GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 3); //Creates a grid layout manager with 3 columns
                 recyclerView.setLayoutManager(layoutManager);
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -85,7 +85,7 @@ public class FragmentDesign3 extends Fragment
 
             else
             {
-                Toast.makeText(d(), "No data found!", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "No data found!", Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -100,7 +100,7 @@ public class FragmentDesign3 extends Fragment
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
         rootView = inflater.inflate(R.layout.fragment_design_layout_3, container, false);
-        context = d();
+        context = getActivity();
         // Must precede loadDesigns, which configures this RecyclerView.
         recyclerView = (RecyclerView) rootView.findViewById(R.id.Id_MainRecyclerView);
         loadDesigns();
@@ -108,9 +108,9 @@ public class FragmentDesign3 extends Fragment
     }
 
     @Override
-    public void c(@Nullable Bundle savedInstanceState)
+    public void onCreate(@Nullable Bundle savedInstanceState)
     {
-        super.c(savedInstanceState);
-        f(true);
+        super.onCreate(savedInstanceState);
+        setRetainInstance(true);
     }
 }

@@ -91,9 +91,9 @@ public class FragmentDesign4 extends Fragment
             // Only false if headerNames is empty, which shows the toast instead of a grid.
             if(designList.size() > 0)
             {
-                adapter = new AllStationsListAdapter(d(), designList);
+                adapter = new AllStationsListAdapter(getActivity(), designList);
                 // Nine tiles in 3 columns make 3 full rows.
-                GridLayoutManager layoutManager = new GridLayoutManager(d(), 3); //Creates a grid layout manager with 3 columns
+                GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 3); //Creates a grid layout manager with 3 columns
                 recyclerView.setLayoutManager(layoutManager);
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -102,7 +102,7 @@ public class FragmentDesign4 extends Fragment
 
             else
             {
-                Toast.makeText(d(), "No data found!", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "No data found!", Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -117,7 +117,7 @@ public class FragmentDesign4 extends Fragment
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
         rootView = inflater.inflate(R.layout.fragment_design_layout_4, container, false);
-        context = d();
+        context = getActivity();
         // The lookup must happen before loadDesigns, which sets up this RecyclerView.
         recyclerView = (RecyclerView) rootView.findViewById(R.id.Id_MainRecyclerView);
         loadDesigns();
@@ -125,9 +125,9 @@ public class FragmentDesign4 extends Fragment
     }
 
     @Override
-    public void c(@Nullable Bundle savedInstanceState)
+    public void onCreate(@Nullable Bundle savedInstanceState)
     {
-        super.c(savedInstanceState);
-        f(true);
+        super.onCreate(savedInstanceState);
+        setRetainInstance(true);
     }
 }

@@ -110,9 +110,9 @@ public class FragmentDesign5 extends Fragment
             // Reached as false only when headerNames is empty.
             if(designList.size() > 0)
             {
-                adapter = new AllStationsListAdapter(d(), designList);
+                adapter = new AllStationsListAdapter(getActivity(), designList);
                 // Fifteen tiles in 3 columns make 5 full rows.
-                GridLayoutManager layoutManager = new GridLayoutManager(d(), 3); //Creates a grid layout manager with 3 columns
+                GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 3); //Creates a grid layout manager with 3 columns
                 recyclerView.setLayoutManager(layoutManager);
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -121,7 +121,7 @@ public class FragmentDesign5 extends Fragment
 
             else
             {
-                Toast.makeText(d(), "No data found!", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "No data found!", Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -136,7 +136,7 @@ public class FragmentDesign5 extends Fragment
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
         rootView = inflater.inflate(R.layout.fragment_design_layout_5, container, false);
-        context = d();
+        context = getActivity();
         // Needed before loadDesigns, which uses this RecyclerView directly.
         recyclerView = (RecyclerView) rootView.findViewById(R.id.Id_MainRecyclerView);
         loadDesigns();
@@ -144,9 +144,9 @@ public class FragmentDesign5 extends Fragment
     }
 
     @Override
-    public void c(@Nullable Bundle savedInstanceState)
+    public void onCreate(@Nullable Bundle savedInstanceState)
     {
-        super.c(savedInstanceState);
-        f(true);
+        super.onCreate(savedInstanceState);
+        setRetainInstance(true);
     }
 }

@@ -88,9 +88,9 @@ public class FragmentDesign6 extends Fragment
             // False only when headerNames is empty, which shows the toast.
             if(designList.size() > 0)
             {
-                adapter = new AllStationsListAdapter(d(), designList);
+                adapter = new AllStationsListAdapter(getActivity(), designList);
                 // Eight tiles in 3 columns give 2 full rows and a third row of 2.
-                GridLayoutManager layoutManager = new GridLayoutManager(d(), 3); //Creates a grid layout manager with 3 columns
+                GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 3); //Creates a grid layout manager with 3 columns
                 recyclerView.setLayoutManager(layoutManager);
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -99,7 +99,7 @@ public class FragmentDesign6 extends Fragment
 
             else
             {
-                Toast.makeText(d(), "No data found!", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "No data found!", Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -114,7 +114,7 @@ public class FragmentDesign6 extends Fragment
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
         rootView = inflater.inflate(R.layout.fragment_design_layout_6, container, false);
-        context = d();
+        context = getActivity();
         // Must be set before loadDesigns configures it.
         recyclerView = (RecyclerView) rootView.findViewById(R.id.Id_MainRecyclerView);
         loadDesigns();
@@ -122,9 +122,9 @@ public class FragmentDesign6 extends Fragment
     }
 
     @Override
-    public void c(@Nullable Bundle savedInstanceState)
+    public void onCreate(@Nullable Bundle savedInstanceState)
     {
-        super.c(savedInstanceState);
-        f(true);
+        super.onCreate(savedInstanceState);
+        setRetainInstance(true);
     }
 }

@@ -39,7 +39,7 @@ public class FragmentDesign8 extends Fragment {
         // Passing false keeps the inflater from attaching the view, since the fragment manager
         // adds the returned view itself.
         rootView =  inflater.inflate(R.layout.fragment_design_layout_8, container, false);
-        context = d();
+        context = getActivity();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.Id_MainRecyclerView);
         loadDesigns();
         return rootView;
@@ -65,9 +65,9 @@ public class FragmentDesign8 extends Fragment {
                 designList.add(designListObject);
             }
             if (designList.size()>0){
-                adapter = new AllStationsListAdapter(d(),designList);
+                adapter = new AllStationsListAdapter(getActivity(),designList);
                 // A 3-column grid, so the 9 tiles fill three full rows.
-                RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(d(), 3);
+                RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(getActivity(), 3);
                 recyclerView.setLayoutManager(mLayoutManager);
                 // Fixed size is valid here because the list is built once and never changes
                 // length.
@@ -76,7 +76,7 @@ public class FragmentDesign8 extends Fragment {
                 recyclerView.setAdapter(adapter);
             }else{
                 // Reached only if headerNames is empty.
-                Toast.makeText(d(), "No data found!", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "No data found!", Toast.LENGTH_SHORT).show();
             }
 
         }catch (Exception e){
@@ -86,8 +86,8 @@ public class FragmentDesign8 extends Fragment {
     }
 
     @Override
-    public void c(@Nullable Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        f(true);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setRetainInstance(true);
     }
 }

@@ -37,7 +37,7 @@ public class FragmentDesign9 extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The view is not attached here; the fragment manager adds the returned view.
         rootView =  inflater.inflate(R.layout.fragment_design_layout_9, container, false);
-        context = d();
+        context = getActivity();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.Id_MainRecyclerView);
         loadDesigns();
         return rootView;
@@ -61,9 +61,9 @@ public class FragmentDesign9 extends Fragment {
                 designList.add(designListObject);
             }
             if (designList.size()>0){
-                adapter = new AllStationsListAdapter(d(),designList);
+                adapter = new AllStationsListAdapter(getActivity(),designList);
                 // With 3 columns, 8 tiles give two full rows and a third row of 2.
-                RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(d(), 3);
+                RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(getActivity(), 3);
                 recyclerView.setLayoutManager(mLayoutManager);
                 // The list length is fixed once built, so fixed size holds.
                 recyclerView.setHasFixedSize(true);
@@ -71,7 +71,7 @@ public class FragmentDesign9 extends Fragment {
                 recyclerView.setAdapter(adapter);
             }else{
                 // Shown only when headerNames is empty.
-                Toast.makeText(d(), "No data found!", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "No data found!", Toast.LENGTH_SHORT).show();
             }
 
         }catch (Exception e){
@@ -81,8 +81,8 @@ public class FragmentDesign9 extends Fragment {
     }
 
     @Override
-    public void c(@Nullable Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        f(true);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setRetainInstance(true);
     }
 }

@@ -30,11 +30,11 @@ public class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
     public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
         // Finds the child view under the touch point; this is null when the touch lands between
         // items.
-        View child = rv.a(e.getX(),e.getY());
+        View child = rv.findChildViewUnder(e.getX(),e.getY());
         // The gesture detector is checked last, so only touches over a child reach it, and it
         // returns true only on a single tap up.
         if(child != null && clickListener != null && gestureDetector.onTouchEvent(e) ){
-            clickListener.onClick(child,rv.h(child));
+            clickListener.onClick(child,rv.getChildAdapterPosition(child));
         }
         // Returning false never steals the event, so scrolling and child views still get their
         // touches.
