@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Starts the app as Android would: MyApplication from the manifest, then the launcher activity.
@@ -23,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 public class MainActivityTest {
 
     /** The grid of the pager's page at position, found by the pager adapter's fragment tag. */
-    static RecyclerView grid(MainActivity activity, int position) {
+    public static RecyclerView grid(MainActivity activity, int position) {
         Fragment page = activity.getSupportFragmentManager()
                 .findFragmentByTag("android:switcher:" + R.id.pager + ":" + position);
         return (RecyclerView) page.getView().findViewById(R.id.Id_MainRecyclerView);
@@ -45,7 +46,8 @@ public class MainActivityTest {
         assertEquals(9, rain.getAdapter().getItemCount());
         assertEquals("Morning rain", name(rain, 0));
 
-        pager.setCurrentItem(10);
+        pager.setCurrentItem(10, false);
+        ShadowLooper.idleMainLooper();
         RecyclerView noise = grid(activity, 10);
         assertEquals(3, noise.getAdapter().getItemCount());
         assertEquals("Red noise", name(noise, 0));
