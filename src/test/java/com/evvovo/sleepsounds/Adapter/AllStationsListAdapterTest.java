@@ -4,6 +4,7 @@ import static com.evvovo.sleepsounds.MainActivityTest.grid;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -125,7 +126,7 @@ public class AllStationsListAdapterTest {
 
         pager.setCurrentItem(0, false);
         ShadowLooper.idleMainLooper();
-        assertTrue(grid(activity, 0) == rain);
+        assertSame(rain, grid(activity, 0));
         tap(rain, 0);
         assertFalse(first.isPlaying());
         assertTrue(last.isPlaying());
