@@ -55,7 +55,7 @@ public class AllStationsListAdapterTest {
         rain = grid(activity, 0);
     }
 
-    private static FragmentDesigns tile(RecyclerView grid, int position) {
+    public static FragmentDesigns tile(RecyclerView grid, int position) {
         List<FragmentDesigns> stations = ReflectionHelpers.getField(grid.getAdapter(), "stations");
         return stations.get(position);
     }

@@ -1,5 +1,6 @@
 package com.evvovo.sleepsounds.Service;
 
+import static com.evvovo.sleepsounds.Adapter.AllStationsListAdapterTest.tile;
 import static com.evvovo.sleepsounds.MainActivityTest.grid;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -11,7 +12,6 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.evvovo.sleepsounds.MainActivity;
-import com.evvovo.sleepsounds.Pojo.FragmentDesigns;
 import com.evvovo.sleepsounds.R;
 
 import org.junit.Test;
@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +61,6 @@ public class RecyclerTouchListenerTest {
         assertEquals(1, views.size());
         assertSame(second, views.get(0));
         assertEquals(1, (int) positions.get(0));
-        List<FragmentDesigns> stations = ReflectionHelpers.getField(rain.getAdapter(), "stations");
-        assertTrue(stations.get(1).getMediaPlayer().isPlaying());
+        assertTrue(tile(rain, 1).getMediaPlayer().isPlaying());
     }
 }
