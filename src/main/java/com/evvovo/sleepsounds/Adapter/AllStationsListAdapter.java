@@ -98,8 +98,8 @@ public class AllStationsListAdapter extends RecyclerView.Adapter<AllStationsList
                         @Override
                         public void onProgressChanged(SeekBar seekBar, int progresValue, boolean fromUser) {
                             progress = progresValue;
-                            // Logarithmic volume curve
-                            float yy = (float) (1 - (Math.log(100 - progresValue) / Math.log(100)));
+                            // Logarithmic volume curve, full from 99 up (log of 0 has no value)
+                            float yy = (float) (1 - (Math.log(Math.max(1, 100 - progresValue)) / Math.log(100)));
                             designs.getMediaPlayer().setVolume(yy, yy);
                             // Stores the raw slider value, not the curved volume, so the next bind
                             // restores the slider to the same spot.

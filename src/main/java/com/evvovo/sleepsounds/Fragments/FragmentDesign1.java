@@ -53,11 +53,14 @@ public class FragmentDesign1 extends Fragment {
      * Builds one stopped station per title and attaches a three-column grid adapter.
      */
     private void loadDesigns() {
-        designs = new ArrayList<>();
+        // A retained fragment keeps its tiles, and the players they hold, when its view is rebuilt.
+        if (designs == null) {
+            designs = new ArrayList<>();
+        }
         try {
             // The loop is bounded by titles.length; a shorter iconIds or musicIds array throws,
             // and the catch below leaves the list without an adapter.
-            for (int c = 0; c < titles.length; c++) {
+            for (int c = designs.size(); c < titles.length; c++) {
                 FragmentDesigns playStations = new FragmentDesigns();
                 playStations.setHeaderName(titles[c]);
                 playStations.setIconName(iconIds[c]);

@@ -59,11 +59,14 @@ public class FragmentDesign10 extends Fragment {
      * Builds one stopped station per title, then shows them in a three-column grid.
      */
     private void loadDesigns() {
-        designs = new ArrayList<>();
+        // A retained fragment keeps its tiles, and the players they hold, when its view is rebuilt.
+        if (designs == null) {
+            designs = new ArrayList<>();
+        }
         try {
             // Bounded by titles.length; if iconIds or musicIds is shorter, the index throws, and
             // the catch skips setting the adapter.
-            for (int c = 0; c < titles.length; c++) {
+            for (int c = designs.size(); c < titles.length; c++) {
                 FragmentDesigns playStations = new FragmentDesigns();
                 playStations.setHeaderName(titles[c]);
                 playStations.setIconName(iconIds[c]);

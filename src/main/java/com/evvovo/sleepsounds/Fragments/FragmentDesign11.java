@@ -44,11 +44,14 @@ public class FragmentDesign11 extends Fragment {
     * Builds three stopped stations and shows them in a three-column grid, one row.
     */
    private void loadDesigns() {
-        designs = new ArrayList<>();
+        // A retained fragment keeps its tiles, and the players they hold, when its view is rebuilt.
+        if (designs == null) {
+            designs = new ArrayList<>();
+        }
         try {
             // Bounded by titles.length; all three arrays must stay the same length or the index
             // throws and the adapter is never set.
-            for (int c = 0; c < titles.length; c++) {
+            for (int c = designs.size(); c < titles.length; c++) {
                 FragmentDesigns playStations = new FragmentDesigns();
                 playStations.setHeaderName(titles[c]);
                 playStations.setIconName(iconIds[c]);

@@ -53,11 +53,14 @@ public class FragmentDesign12 extends Fragment {
      * Builds nine stopped stations and shows them in a three-column grid, three rows.
      */
     private void loadDesigns() {
-        designs = new ArrayList<>();
+        // A retained fragment keeps its tiles, and the players they hold, when its view is rebuilt.
+        if (designs == null) {
+            designs = new ArrayList<>();
+        }
         try {
             // Bounded by titles.length; a shorter iconIds or musicIds array throws, and the catch
             // leaves the grid without an adapter.
-            for (int c = 0; c < titles.length; c++) {
+            for (int c = designs.size(); c < titles.length; c++) {
                 FragmentDesigns playStations = new FragmentDesigns();
                 playStations.setHeaderName(titles[c]);
                 playStations.setIconName(iconIds[c]);

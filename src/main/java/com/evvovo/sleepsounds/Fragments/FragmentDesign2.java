@@ -72,19 +72,22 @@ public class FragmentDesign2 extends Fragment
 
     private void loadDesigns()
     {
-        designList = new ArrayList<>();
+        // A retained fragment keeps its tiles, and the players they hold, when its view is rebuilt.
+        if(designList == null)
+        {
+            designList = new ArrayList<>();
+        }
         try
         {
             // The loop runs on headerNames.length, so iconIds and musicIds must be at least this
             // long (9 here) or indexing throws and the catch below leaves the grid empty.
-            for(int i = 0 ; i < headerNames.length ; i ++ )
+            for(int i = designList.size() ; i < headerNames.length ; i ++ )
             {
                 FragmentDesigns designs = new FragmentDesigns();
                 designs.setHeaderName(headerNames[i]);
                 designs.setIconName(iconIds[i]);
                 designs.setMusicUrl(musicIds[i]);
-                // Every tile starts stopped and unassigned each time the view is rebuilt, so no
-                // playing state carries over from an earlier view.
+                // Every tile starts stopped and unassigned when it is first built.
                 designs.setPlaying(false);
                 designs.setValueAssigned(false);
                 designList.add(designs);

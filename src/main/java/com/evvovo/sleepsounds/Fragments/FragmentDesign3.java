@@ -56,11 +56,15 @@ public class FragmentDesign3 extends Fragment
 
     private void loadDesigns()
     {
-        designList = new ArrayList<>();
+        // A retained fragment keeps its tiles, and the players they hold, when its view is rebuilt.
+        if(designList == null)
+        {
+            designList = new ArrayList<>();
+        }
         try
         {
             // Iteration count comes from headerNames, so the other two arrays must be no shorter.
-            for(int i = 0 ; i < headerNames.length ; i ++ )
+            for(int i = designList.size() ; i < headerNames.length ; i ++ )
             {
                 FragmentDesigns designs = new FragmentDesigns();
                 designs.setHeaderName(headerNames[i]);

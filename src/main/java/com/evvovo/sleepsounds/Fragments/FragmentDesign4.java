@@ -71,18 +71,22 @@ public class FragmentDesign4 extends Fragment
 
     private void loadDesigns()
     {
-        designList = new ArrayList<>();
+        // A retained fragment keeps its tiles, and the players they hold, when its view is rebuilt.
+        if(designList == null)
+        {
+            designList = new ArrayList<>();
+        }
         try
         {
             // Loop bound is headerNames.length; a shorter iconIds or musicIds throws partway and
             // the partial list is never shown.
-            for(int i = 0 ; i < headerNames.length ; i ++ )
+            for(int i = designList.size() ; i < headerNames.length ; i ++ )
             {
                 FragmentDesigns designs = new FragmentDesigns();
                 designs.setHeaderName(headerNames[i]);
                 designs.setIconName(iconIds[i]);
                 designs.setMusicUrl(musicIds[i]);
-                // Tiles always start stopped and unassigned whenever the view is created.
+                // Tiles always start stopped and unassigned when the view is first created.
                 designs.setPlaying(false);
                 designs.setValueAssigned(false);
                 designList.add(designs);

@@ -90,18 +90,22 @@ public class FragmentDesign5 extends Fragment
 
     private void loadDesigns()
     {
-        designList = new ArrayList<>();
+        // A retained fragment keeps its tiles, and the players they hold, when its view is rebuilt.
+        if(designList == null)
+        {
+            designList = new ArrayList<>();
+        }
         try
         {
             // Bound comes from headerNames alone; iconIds and musicIds must have at least that
             // many entries.
-            for(int i = 0 ; i < headerNames.length ; i ++ )
+            for(int i = designList.size() ; i < headerNames.length ; i ++ )
             {
                 FragmentDesigns designs = new FragmentDesigns();
                 designs.setHeaderName(headerNames[i]);
                 designs.setIconName(iconIds[i]);
                 designs.setMusicUrl(musicIds[i]);
-                // Each tile begins stopped and unassigned every time the view is rebuilt.
+                // Each tile begins stopped and unassigned when the view is first built.
                 designs.setPlaying(false);
                 designs.setValueAssigned(false);
                 designList.add(designs);

@@ -69,17 +69,21 @@ public class FragmentDesign6 extends Fragment
 
     private void loadDesigns()
     {
-        designList = new ArrayList<>();
+        // A retained fragment keeps its tiles, and the players they hold, when its view is rebuilt.
+        if(designList == null)
+        {
+            designList = new ArrayList<>();
+        }
         try
         {
             // Runs headerNames.length times, so the other arrays must be at least that long.
-            for(int i = 0 ; i < headerNames.length ; i ++ )
+            for(int i = designList.size() ; i < headerNames.length ; i ++ )
             {
                 FragmentDesigns designs = new FragmentDesigns();
                 designs.setHeaderName(headerNames[i]);
                 designs.setIconName(iconIds[i]);
                 designs.setMusicUrl(musicIds[i]);
-                // All tiles start stopped and unassigned each time the view is created.
+                // All tiles start stopped and unassigned when the view is first created.
                 designs.setPlaying(false);
                 designs.setValueAssigned(false);
                 designList.add(designs);

@@ -65,17 +65,21 @@ public class FragmentDesign7 extends Fragment
 
     private void loadDesigns()
     {
-        designList = new ArrayList<>();
+        // A retained fragment keeps its tiles, and the players they hold, when its view is rebuilt.
+        if(designList == null)
+        {
+            designList = new ArrayList<>();
+        }
         try
         {
             // headerNames sets the count, so iconIds and musicIds must not be shorter.
-            for(int i = 0 ; i < headerNames.length ; i ++ )
+            for(int i = designList.size() ; i < headerNames.length ; i ++ )
             {
                 FragmentDesigns designs = new FragmentDesigns();
                 designs.setHeaderName(headerNames[i]);
                 designs.setIconName(iconIds[i]);
                 designs.setMusicUrl(musicIds[i]);
-                // Tiles always start stopped and unassigned when the view is built.
+                // Tiles always start stopped and unassigned when the view is first built.
                 designs.setPlaying(false);
                 designs.setValueAssigned(false);
                 designList.add(designs);

@@ -51,9 +51,12 @@ public class FragmentDesign8 extends Fragment {
      * is only printed, and leaves the grid without an adapter.
      */
     private void loadDesigns() {
-        designList = new ArrayList<>();
+        // A retained fragment keeps its tiles, and the players they hold, when its view is rebuilt.
+        if (designList == null) {
+            designList = new ArrayList<>();
+        }
         try{
-            for (int i=0;i<headerNames.length;i++){
+            for (int i=designList.size();i<headerNames.length;i++){
                 FragmentDesigns designListObject = new FragmentDesigns();
                 designListObject.setHeaderName(headerNames[i]);
                 designListObject.setIconName(iconIds[i]);

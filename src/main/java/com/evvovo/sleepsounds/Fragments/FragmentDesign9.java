@@ -49,9 +49,12 @@ public class FragmentDesign9 extends Fragment {
      * only printed, and the grid gets no adapter.
      */
     private void loadDesigns() {
-        designList = new ArrayList<>();
+        // A retained fragment keeps its tiles, and the players they hold, when its view is rebuilt.
+        if (designList == null) {
+            designList = new ArrayList<>();
+        }
         try{
-            for (int i=0;i<headerNames.length;i++){
+            for (int i=designList.size();i<headerNames.length;i++){
                 FragmentDesigns designListObject = new FragmentDesigns();
                 designListObject.setHeaderName(headerNames[i]);
                 designListObject.setIconName(iconIds[i]);

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
@@ -130,6 +131,21 @@ public class AllStationsListAdapterTest {
         tap(rain, 0);
         assertFalse(first.isPlaying());
         assertTrue(last.isPlaying());
+    }
+
+    @Test
+    public void aTileStillPlayingAfterTheScreenIsRecreatedCanBeStopped() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        RecyclerView before = grid(controller.get(), 0);
+        tap(before, 2);
+        MediaPlayer player = tile(before, 2).getMediaPlayer();
+
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        RecyclerView after = grid(controller.get(), 0);
+        assertNotSame(before, after);
+        tap(after, 2);
+        assertFalse(player.isPlaying());
     }
 
     @Test
