@@ -56,9 +56,9 @@ public class AllStationsListAdapter extends RecyclerView.Adapter<AllStationsList
     }
 
 
-    public AllStationsListAdapter(Context mContext, List<FragmentDesigns> moviesList) {
+    public AllStationsListAdapter(Context mContext, List<FragmentDesigns> stations) {
         this.context = mContext;
-        this.stations = moviesList;
+        this.stations = stations;
     }
 
     @Override
@@ -92,18 +92,14 @@ public class AllStationsListAdapter extends RecyclerView.Adapter<AllStationsList
             holder.volumeSeekBar.setOnSeekBarChangeListener(
                     new SeekBar.OnSeekBarChangeListener() {
 
-                        // Tracks the last value only; nothing else in the listener reads it.
-                        int progress = 0;
-
                         @Override
-                        public void onProgressChanged(SeekBar seekBar, int progresValue, boolean fromUser) {
-                            progress = progresValue;
+                        public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                             // Logarithmic volume curve, full from 99 up (log of 0 has no value)
-                            float yy = (float) (1 - (Math.log(Math.max(1, 100 - progresValue)) / Math.log(100)));
-                            designs.getMediaPlayer().setVolume(yy, yy);
+                            float volume = (float) (1 - (Math.log(Math.max(1, 100 - progress)) / Math.log(100)));
+                            designs.getMediaPlayer().setVolume(volume, volume);
                             // Stores the raw slider value, not the curved volume, so the next bind
                             // restores the slider to the same spot.
-                            designs.setPlayerVolume(progresValue);
+                            designs.setPlayerVolume(progress);
 
                         }
 
