@@ -71,7 +71,7 @@ public class AllStationsListAdapter extends RecyclerView.Adapter<AllStationsList
 
             Glide.with(context)
                     .load("")
-                    .placeholder(designs.getIconName())
+                    .placeholder(designs.getIconId())
                     .diskCacheStrategy(DiskCacheStrategy.RESULT)
                     .dontAnimate()
                     .into(holder.icon);
@@ -138,7 +138,7 @@ public class AllStationsListAdapter extends RecyclerView.Adapter<AllStationsList
                         notifyDataSetChanged();
                     } else {
                         try {
-                            Uri musicUri = Uri.parse("android.resource://" + context.getPackageName() + "/raw/" + designs.getMusicUrl());
+                            Uri musicUri = Uri.parse("android.resource://" + context.getPackageName() + "/raw/" + designs.getMusicId());
 
 
                             try {

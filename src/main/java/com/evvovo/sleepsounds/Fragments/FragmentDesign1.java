@@ -63,8 +63,8 @@ public class FragmentDesign1 extends Fragment {
             for (int c = designs.size(); c < titles.length; c++) {
                 FragmentDesigns playStations = new FragmentDesigns();
                 playStations.setHeaderName(titles[c]);
-                playStations.setIconName(iconIds[c]);
-                playStations.setMusicUrl(musicIds[c]);
+                playStations.setIconId(iconIds[c]);
+                playStations.setMusicId(musicIds[c]);
                 playStations.setPlaying(false);
                 playStations.setValueAssigned(false);
                 // Only this screen clears the slider flag here; the other screens leave it at the

@@ -69,8 +69,8 @@ public class FragmentDesign10 extends Fragment {
             for (int c = designs.size(); c < titles.length; c++) {
                 FragmentDesigns playStations = new FragmentDesigns();
                 playStations.setHeaderName(titles[c]);
-                playStations.setIconName(iconIds[c]);
-                playStations.setMusicUrl(musicIds[c]);
+                playStations.setIconId(iconIds[c]);
+                playStations.setMusicId(musicIds[c]);
                 playStations.setPlaying(false);
                 // The slider flag is not set here, so it keeps the FragmentDesigns default until a
                 // station starts.

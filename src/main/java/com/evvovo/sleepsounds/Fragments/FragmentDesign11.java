@@ -54,8 +54,8 @@ public class FragmentDesign11 extends Fragment {
             for (int c = designs.size(); c < titles.length; c++) {
                 FragmentDesigns playStations = new FragmentDesigns();
                 playStations.setHeaderName(titles[c]);
-                playStations.setIconName(iconIds[c]);
-                playStations.setMusicUrl(musicIds[c]);
+                playStations.setIconId(iconIds[c]);
+                playStations.setMusicId(musicIds[c]);
                 playStations.setPlaying(false);
                 playStations.setValueAssigned(false);
                 designs.add(playStations);

@@ -63,8 +63,8 @@ public class FragmentDesign12 extends Fragment {
             for (int c = designs.size(); c < titles.length; c++) {
                 FragmentDesigns playStations = new FragmentDesigns();
                 playStations.setHeaderName(titles[c]);
-                playStations.setIconName(iconIds[c]);
-                playStations.setMusicUrl(musicIds[c]);
+                playStations.setIconId(iconIds[c]);
+                playStations.setMusicId(musicIds[c]);
                 playStations.setPlaying(false);
                 // The slider flag is left at the model default here.
                 playStations.setValueAssigned(false);

@@ -85,8 +85,8 @@ public class FragmentDesign2 extends Fragment
             {
                 FragmentDesigns designs = new FragmentDesigns();
                 designs.setHeaderName(headerNames[i]);
-                designs.setIconName(iconIds[i]);
-                designs.setMusicUrl(musicIds[i]);
+                designs.setIconId(iconIds[i]);
+                designs.setMusicId(musicIds[i]);
                 // Every tile starts stopped and unassigned when it is first built.
                 designs.setPlaying(false);
                 designs.setValueAssigned(false);

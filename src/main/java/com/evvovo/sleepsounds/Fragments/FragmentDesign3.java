@@ -68,8 +68,8 @@ public class FragmentDesign3 extends Fragment
             {
                 FragmentDesigns designs = new FragmentDesigns();
                 designs.setHeaderName(headerNames[i]);
-                designs.setIconName(iconIds[i]);
-                designs.setMusicUrl(musicIds[i]);
+                designs.setIconId(iconIds[i]);
+                designs.setMusicId(musicIds[i]);
                 designs.setPlaying(false);
                 designs.setValueAssigned(false);
                 designList.add(designs);

@@ -84,8 +84,8 @@ public class FragmentDesign4 extends Fragment
             {
                 FragmentDesigns designs = new FragmentDesigns();
                 designs.setHeaderName(headerNames[i]);
-                designs.setIconName(iconIds[i]);
-                designs.setMusicUrl(musicIds[i]);
+                designs.setIconId(iconIds[i]);
+                designs.setMusicId(musicIds[i]);
                 // Tiles always start stopped and unassigned when the view is first created.
                 designs.setPlaying(false);
                 designs.setValueAssigned(false);

@@ -103,8 +103,8 @@ public class FragmentDesign5 extends Fragment
             {
                 FragmentDesigns designs = new FragmentDesigns();
                 designs.setHeaderName(headerNames[i]);
-                designs.setIconName(iconIds[i]);
-                designs.setMusicUrl(musicIds[i]);
+                designs.setIconId(iconIds[i]);
+                designs.setMusicId(musicIds[i]);
                 // Each tile begins stopped and unassigned when the view is first built.
                 designs.setPlaying(false);
                 designs.setValueAssigned(false);

@@ -81,8 +81,8 @@ public class FragmentDesign6 extends Fragment
             {
                 FragmentDesigns designs = new FragmentDesigns();
                 designs.setHeaderName(headerNames[i]);
-                designs.setIconName(iconIds[i]);
-                designs.setMusicUrl(musicIds[i]);
+                designs.setIconId(iconIds[i]);
+                designs.setMusicId(musicIds[i]);
                 // All tiles start stopped and unassigned when the view is first created.
                 designs.setPlaying(false);
                 designs.setValueAssigned(false);

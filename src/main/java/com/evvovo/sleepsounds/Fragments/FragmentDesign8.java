@@ -59,8 +59,8 @@ public class FragmentDesign8 extends Fragment {
             for (int i=designList.size();i<headerNames.length;i++){
                 FragmentDesigns designListObject = new FragmentDesigns();
                 designListObject.setHeaderName(headerNames[i]);
-                designListObject.setIconName(iconIds[i]);
-                designListObject.setMusicUrl(musicIds[i]);
+                designListObject.setIconId(iconIds[i]);
+                designListObject.setMusicId(musicIds[i]);
                 // Every tile starts stopped and with no value assigned; the adapter's play state
                 // relies on these starting flags.
                 designListObject.setPlaying(false);

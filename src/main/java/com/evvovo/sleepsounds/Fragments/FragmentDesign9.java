@@ -57,8 +57,8 @@ public class FragmentDesign9 extends Fragment {
             for (int i=designList.size();i<headerNames.length;i++){
                 FragmentDesigns designListObject = new FragmentDesigns();
                 designListObject.setHeaderName(headerNames[i]);
-                designListObject.setIconName(iconIds[i]);
-                designListObject.setMusicUrl(musicIds[i]);
+                designListObject.setIconId(iconIds[i]);
+                designListObject.setMusicId(musicIds[i]);
                 designListObject.setPlaying(false);
                 designListObject.setValueAssigned(false);
                 designList.add(designListObject);

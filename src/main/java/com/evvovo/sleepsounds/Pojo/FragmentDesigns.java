@@ -9,11 +9,8 @@ import java.io.Serializable;
  */
 public class FragmentDesigns implements Serializable {
     private String HeaderName;
-    private int IconName;
-    /**
-     * Holds a raw resource id, not a URL, despite its name.
-     */
-    private int MusicUrl;
+    private int IconId;
+    private int MusicId;
     private boolean IsPlaying,ValueAssigned,VisibleSeekbar;
     private int PlayerVolume;
     private MediaPlayer mediaPlayer;
@@ -38,20 +35,20 @@ public class FragmentDesigns implements Serializable {
         HeaderName = headerName;
     }
 
-    public int getIconName() {
-        return IconName;
+    public int getIconId() {
+        return IconId;
     }
 
-    public void setIconName(int iconName) {
-        IconName = iconName;
+    public void setIconId(int iconId) {
+        IconId = iconId;
     }
 
-    public int getMusicUrl() {
-        return MusicUrl;
+    public int getMusicId() {
+        return MusicId;
     }
 
-    public void setMusicUrl(int musicUrl) {
-        MusicUrl = musicUrl;
+    public void setMusicId(int musicId) {
+        MusicId = musicId;
     }
 
     public boolean isPlaying() {
