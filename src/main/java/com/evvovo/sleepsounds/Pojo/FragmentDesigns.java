@@ -20,7 +20,7 @@ public class FragmentDesigns implements Serializable {
         IsPlaying=false;
         ValueAssigned=false;
         VisibleSeekbar =false;
-        // Volume starts at 50, the midpoint of what is likely a 0 to 100 scale.
+        // Volume starts at 50, the midpoint of the slider's 0 to 100 scale.
         PlayerVolume=50;
         // Every instance creates its own MediaPlayer at construction, so each built tile holds a
         // native player even before it plays.

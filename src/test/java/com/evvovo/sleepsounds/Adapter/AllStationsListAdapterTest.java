@@ -37,7 +37,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.List;
 
 /**
- * The tile jobs, through the running app: a page of MainActivity's pager and its grid's adapter.
+ * What a tile does, through the running app: a page of MainActivity's pager and its grid's adapter.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AllStationsListAdapterTest {
